@@ -1,0 +1,28 @@
+/*
+ * The activity that hosts a Flutter page. It keeps the result callback that
+ * FlutterActivityResultServiceImpl attaches, and hands it every activity result it receives.
+ */
+package com.tuya.tuya_smart_entry.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tuya.smart.api.service.FlutterActivityResultService;
+
+public class TuyaBoostFlutterActivity extends Activity {
+
+    private FlutterActivityResultService.IFlutterActivityResult2 flutterActivityResult;
+
+    /** A later call replaces the callback. */
+    public void setFlutterActivityResult(FlutterActivityResultService.IFlutterActivityResult2 flutterActivityResult) {
+        this.flutterActivityResult = flutterActivityResult;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (flutterActivityResult != null) {
+            flutterActivityResult.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}
