@@ -2,9 +2,6 @@ package unnamed;
 
 /** Markers that the route app and the service call; as their callers' comments say, they do nothing. */
 public final class NoOpHelper {
-    private NoOpHelper() {
-    }
-
     public static void mark() {
     }
 

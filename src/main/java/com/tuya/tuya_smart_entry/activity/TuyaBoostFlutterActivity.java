@@ -1,6 +1,5 @@
 /*
- * The activity that hosts a Flutter page. It keeps the result callback that
- * FlutterActivityResultServiceImpl attaches, and hands it every activity result it receives.
+ * Hosts a Flutter page; hands every activity result it receives to the callback attached last.
  */
 package com.tuya.tuya_smart_entry.activity;
 
@@ -13,7 +12,6 @@ public class TuyaBoostFlutterActivity extends Activity {
 
     private FlutterActivityResultService.IFlutterActivityResult2 flutterActivityResult;
 
-    /** A later call replaces the callback. */
     public void setFlutterActivityResult(FlutterActivityResultService.IFlutterActivityResult2 flutterActivityResult) {
         this.flutterActivityResult = flutterActivityResult;
     }
