@@ -117,7 +117,7 @@ class FlutterDebugManagerRouteApp : BaseBridge() {
             // Activity; for example, requestCode 0 or -1 falls through to a plain start with no
             // result.
             if (requestCode > 0 && context is Activity) {
-                (context as? Activity)?.startActivityForResult(intent, requestCode)
+                context.startActivityForResult(intent, requestCode)
             } else {
                 if (context !is Activity) {
                     // Android needs a new task to start an activity from a non-Activity context
