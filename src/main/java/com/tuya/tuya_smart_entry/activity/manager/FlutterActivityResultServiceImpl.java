@@ -24,11 +24,11 @@ public class FlutterActivityResultServiceImpl extends FlutterActivityResultServi
      * registration on the same activity goes through setFlutterActivityResult again.
      */
     @Override
-    public void registerFlutterActivityResult(Activity activity, FlutterActivityResultService.IFlutterActivityResult2 iFlutterActivityResult2) {
+    public void registerFlutterActivityResult(Activity activity, FlutterActivityResultService.IFlutterActivityResult2 callback) {
         // The instanceof test also guards null: a null activity fails the check and the call does
         // nothing. A null callback is not checked and is passed on unchanged.
         if (activity instanceof TuyaBoostFlutterActivity){
-            ((TuyaBoostFlutterActivity)activity).setFlutterActivityResult(iFlutterActivityResult2);
+            ((TuyaBoostFlutterActivity)activity).setFlutterActivityResult(callback);
         }
         NoOpHelper.noOpWithValue(0);
         NoOpHelper.noOp();
